@@ -35,7 +35,7 @@ public class VideoItemActivityTest {
     }
 
     private static RecyclerView list(VideoItemActivity activity) {
-        return (RecyclerView) activity.findViewById(R.id.rv);
+        return activity.findViewById(R.id.rv);
     }
 
     /** The title that the adapter shows in the row at this position. */

@@ -20,7 +20,7 @@ public class YoutubePlayTest {
         Intent intent = new Intent().putExtra("url", "Lh0q9yGvaV4");
         YoutubePlay activity = Robolectric.buildActivity(YoutubePlay.class, intent).setup().get();
 
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         WebView webView = (WebView) content.getChildAt(0);
         assertEquals("https://www.youtube.com/watch?v=Lh0q9yGvaV4", shadowOf(webView).getLastLoadedUrl());
     }
